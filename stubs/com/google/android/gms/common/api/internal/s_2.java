@@ -1,0 +1,12 @@
+// Stand-in for a Google Play services internal (not served here): callbacks that log the status.
+package com.google.android.gms.common.api.internal;
+
+import android.util.Log;
+
+import connection.ConnectionStatus;
+
+public class s_2 implements y_2 {
+    public void b(final ConnectionStatus status) {
+        Log.d("s_2", "connection status " + status.code);
+    }
+}
