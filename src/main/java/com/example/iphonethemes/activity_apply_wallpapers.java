@@ -175,8 +175,9 @@ public void setwallpaper(View view) {
         myWallpaperManager.setBitmap(wallpaper);
     } catch (IOException e) {
         e.printStackTrace();
+        return;
     }
-    // The toast is shown even when setBitmap threw, because it sits after the catch block.
+    // The toast is shown only when setBitmap succeeded.
     Toast.makeText(this, "Apply Wallpaper", Toast.LENGTH_SHORT).show();
 }
 
