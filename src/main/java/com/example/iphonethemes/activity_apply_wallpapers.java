@@ -27,7 +27,7 @@ public class activity_apply_wallpapers extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apply_wallpapers);
-        layout = (RelativeLayout) findViewById(R.id.Relative);
+        layout = findViewById(R.id.Relative);
         // Decode w1 up front so that setwallpaper has a bitmap to apply even if the user taps it
         // before picking any wallpaper.
         wallpaper = BitmapFactory.decodeResource(getResources(), R.drawable.w1);

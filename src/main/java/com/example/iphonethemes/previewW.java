@@ -20,7 +20,7 @@ public class previewW extends AppCompatActivity {
         setContentView(R.layout.activity_preview_w);
         // Every handler below dereferences layout, so the layout file must contain a
         // RelativeLayout with id Relative.
-        layout = (RelativeLayout) findViewById(R.id.Relative);
+        layout = findViewById(R.id.Relative);
 
     }
     /**

@@ -19,7 +19,7 @@ public class previewthemes extends AppCompatActivity {
         setContentView(R.layout.activity_previewthemes);
         // The id here is lative, not Relative. The handlers throw a NullPointerException if the
         // layout has no view with this id.
-        layout = (RelativeLayout) findViewById(R.id.lative);
+        layout = findViewById(R.id.lative);
 
     }
     public void t1(View view) {

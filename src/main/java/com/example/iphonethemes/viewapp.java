@@ -18,7 +18,7 @@ public class viewapp extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_viewapp);
-        layout = (RelativeLayout) findViewById(R.id.lative);
+        layout = findViewById(R.id.lative);
 
     }
     /**
