@@ -46,7 +46,7 @@ public final class AdLoadListener implements MaxAdListener {
     }
 
     @Override
-    public final void onAdLoadFailed(final String s, final MaxError maxError) {
+    public final void onAdLoadFailed(final String adUnitId, final MaxError maxError) {
         switch (this.kind) {
             case 0:
                 // On a load failure the dialog is dismissed so it does not stay open, and no ad is

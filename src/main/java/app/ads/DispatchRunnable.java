@@ -28,9 +28,9 @@ public final class DispatchRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public DispatchRunnable(final Object view, final int kind) {
+    public DispatchRunnable(final Object target, final int kind) {
         this.kind = kind;
-        target = view;
+        this.target = target;
     }
 
     /**
@@ -43,11 +43,10 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final Object view = target;
         switch (this.kind) {
             case 0:
                 // Kind 0: target must be a MainActivity.
-                final MainActivity currentActivity = (MainActivity) view;
+                final MainActivity currentActivity = (MainActivity) target;
                 // Open the second screen and close the current one
                 logAndStartActivity(currentActivity, new Intent(currentActivity.getApplicationContext(), MainActivity2.class));
                 // Finishing only after startActivity keeps the current screen alive until
@@ -55,47 +54,39 @@ public final class DispatchRunnable implements Runnable {
                 currentActivity.finish();
                 break;
             case 1:
-                ((p_2) view).d();
+                ((p_2) target).d();
                 // This returns instead of breaking out. Both end run.
                 return;
             case 2:
                 // Kind 2: target is an o_2 whose b field is a p_2. The client reached through that
                 // p_2 is the one disconnected.
-                ApiClient client = ((p_2) ((o_2) view).b).b;
+                ApiClient client = ((p_2) ((o_2) target).b).b;
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 break;
             case 3:
-                y_2 callbacks = ((z_2) view).g;
+                y_2 callbacks = ((z_2) target).g;
                 // Kind 3 reports a ConnectionStatus built with code 4 to the s_2 callbacks.
                 connection.ConnectionStatus connectionResult = new connection.ConnectionStatus(4);
                 ((s_2) callbacks).b(connectionResult);
                 break;
             case 4:
                 // Drop the stored app set ID once it has gone unused for 390 days
-                AppSetIdStore store = ((AppSetIdStore) view);
+                AppSetIdStore store = (AppSetIdStore) target;
                 Context context = store.context;
-                long l = context.getSharedPreferences("app_set_id_storage", 0).getLong("app_set_id_last_used_time", -1);
-                long j = l != -1  ? l + 33696000000L : -1;
-                if (j != -1L) {
-                    if (System.currentTimeMillis() > j) {
+                long lastUsedTime = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getLong("app_set_id_last_used_time", -1);
+                long expiryTime = lastUsedTime != -1  ? lastUsedTime + 33696000000L : -1;
+                if (expiryTime != -1L) {
+                    if (System.currentTimeMillis() > expiryTime) {
                         // commit writes synchronously and returns false on failure. Each removal
                         // is logged separately, and a failed first removal does not stop the
                         // second.
-                        boolean b = context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit();
-                        String str = "AppSet";
-                        String str2;
-                        if (!b) {
-                            String pkgName = context.getPackageName();
-                            str2 = String.valueOf(pkgName);
-                            // Both branches build the same message. The package name is appended
-                            // only when it is non-empty.
-                            Log.e(str, str2.length() != 0 ? "Failed to clear app set ID generated for App ".concat(str2) : new String("Failed to clear app set ID generated for App "));
+                        boolean cleared = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit();
+                        if (!cleared) {
+                            Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
                         }
-                        b = context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit();
-                        if (!b) {
-                            String s = context.getPackageName();
-                            str2 = String.valueOf(s);
-                            Log.e(str, str2.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(str2) : new String("Failed to clear app set ID last used time for App "));
+                        cleared = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit();
+                        if (!cleared) {
+                            Log.e("AppSet", "Failed to clear app set ID last used time for App " + context.getPackageName());
                         }
                     }
                 }
@@ -103,8 +94,8 @@ public final class DispatchRunnable implements Runnable {
             default:
                 // Any kind other than 0 to 4 treats target as a View and asks for the soft
                 // keyboard to be shown for it.
-                final View inputView = (View) view;
-                final InputMethodManager inputMethodManager = (InputMethodManager) inputView.getContext().getSystemService("input_method");
+                final View inputView = (View) target;
+                final InputMethodManager inputMethodManager = (InputMethodManager) inputView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(inputView, InputMethodManager.SHOW_IMPLICIT);
                 break;
         }
