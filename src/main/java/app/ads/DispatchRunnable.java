@@ -8,14 +8,14 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.example.iphonethemes.MainActivity;
 import com.example.iphonethemes.MainActivity2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.o_2;
 import com.google.android.gms.common.api.internal.p_2;
 import com.google.android.gms.common.api.internal.s_2;
 import com.google.android.gms.common.api.internal.y_2;
 import com.google.android.gms.common.api.internal.z_2;
 import com.safedk.android.utils.Logger;
-
-import api.ApiClient;
 
 import appset.AppSetIdStore;
 
@@ -60,13 +60,13 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 // Kind 2: target is an o_2 whose b field is a p_2. The client reached through that
                 // p_2 is the one disconnected.
-                ApiClient client = ((p_2) ((o_2) target).b).b;
+                Api.Client client = ((p_2) ((o_2) target).b).b;
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 break;
             case 3:
                 y_2 callbacks = ((z_2) target).g;
-                // Kind 3 reports a ConnectionStatus built with code 4 to the s_2 callbacks.
-                connection.ConnectionStatus connectionResult = new connection.ConnectionStatus(4);
+                // Kind 3 reports a ConnectionResult built with SIGN_IN_REQUIRED to the s_2 callbacks.
+                ConnectionResult connectionResult = new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED);
                 ((s_2) callbacks).b(connectionResult);
                 break;
             case 4:

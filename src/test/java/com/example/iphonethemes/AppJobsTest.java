@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.o_2;
 import com.google.android.gms.common.api.internal.p_2;
 import com.google.android.gms.common.api.internal.s_2;
@@ -41,11 +42,11 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiClient;
 import app.ads.AdLoadListener;
 import app.ads.DispatchRunnable;
 import appset.AppSetIdStore;
@@ -158,7 +159,9 @@ public class AppJobsTest {
     @Test
     public void playServicesKindsReachTheirCallbacks() {
         p_2 p = new p_2();
-        p.b = new ApiClient();
+        List<Object> reasons = new ArrayList<>();
+        p.b = (Api.Client) Proxy.newProxyInstance(Api.Client.class.getClassLoader(), new Class<?>[] {Api.Client.class},
+                (client, method, args) -> reasons.add(method.getName() + " " + args[0]) ? null : null);
         o_2 o = new o_2();
         o.b = p;
         z_2 z = new z_2();
@@ -167,7 +170,7 @@ public class AppJobsTest {
         new DispatchRunnable(o, 2).run();
         new DispatchRunnable(z, 3).run();
         assertTrue(logged("p_2", "d"));
-        assertTrue(logged("ApiClient", "api.ApiClient disconnecting because it was signed out."));
+        assertEquals(List.of("disconnect " + p.b.getClass().getName() + " disconnecting because it was signed out."), reasons);
         assertTrue(logged("s_2", "connection status 4"));
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for a Google Play services internal (not served here): it holds the ApiClient and logs d().
+// Stand-in for a Google Play services internal (not served here): it holds the Api.Client and logs d().
 package com.google.android.gms.common.api.internal;
 
 import android.util.Log;
 
-import api.ApiClient;
+import com.google.android.gms.common.api.Api;
 
 public class p_2 {
-    public ApiClient b;
+    public Api.Client b;
 
     public void d() {
         Log.d("p_2", "d");

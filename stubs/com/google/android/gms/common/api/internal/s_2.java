@@ -3,10 +3,10 @@ package com.google.android.gms.common.api.internal;
 
 import android.util.Log;
 
-import connection.ConnectionStatus;
+import com.google.android.gms.common.ConnectionResult;
 
 public class s_2 implements y_2 {
-    public void b(final ConnectionStatus status) {
-        Log.d("s_2", "connection status " + status.code);
+    public void b(final ConnectionResult result) {
+        Log.d("s_2", "connection status " + result.getErrorCode());
     }
 }
