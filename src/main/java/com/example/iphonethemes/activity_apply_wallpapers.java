@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.WallpaperPicker;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.iphonelauncherUS.iphonethemesUS.iphonewallpaperUS.R;
@@ -39,80 +39,80 @@ public void w1(View view) {
     // Each wN handler passes the same drawable id twice and stores the returned bitmap, so the
     // preview and the wallpaper that gets applied stay on the same image. A new handler must
     // follow this pattern, or setwallpaper will keep applying the previous choice.
-    wallpaper = a_2.c(layout, R.drawable.w1, this, R.drawable.w1);
+    wallpaper = WallpaperPicker.pick(layout, R.drawable.w1, this, R.drawable.w1);
 }
 
 
     public void w2(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w2, this, R.drawable.w2);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w2, this, R.drawable.w2);
     }
 
     public void w3(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w3, this, R.drawable.w3);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w3, this, R.drawable.w3);
     }
 
     public void w4(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w4, this, R.drawable.w4);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w4, this, R.drawable.w4);
     }
 
     public void w5(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w5, this, R.drawable.w5);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w5, this, R.drawable.w5);
     }
 
     public void w6(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w6, this, R.drawable.w6);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w6, this, R.drawable.w6);
     }
 
     public void w7(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w7, this, R.drawable.w7);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w7, this, R.drawable.w7);
     }
 
     public void w8(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w8, this, R.drawable.w8);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w8, this, R.drawable.w8);
     }
 
     public void w9(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w9, this, R.drawable.w9);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w9, this, R.drawable.w9);
     }
 
     public void w10(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w10, this, R.drawable.w10);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w10, this, R.drawable.w10);
     }
 
     public void w11(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w11, this, R.drawable.w11);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w11, this, R.drawable.w11);
     }
 
     public void w12(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w12, this, R.drawable.w12);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w12, this, R.drawable.w12);
     }
 
     public void w13(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w13, this, R.drawable.w13);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w13, this, R.drawable.w13);
     }
 
     public void w14(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w14, this, R.drawable.w14);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w14, this, R.drawable.w14);
     }
 
     public void w15(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w15, this, R.drawable.w15);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w15, this, R.drawable.w15);
     }
 
     public void w16(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w16, this, R.drawable.w16);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w16, this, R.drawable.w16);
     }
 
     public void w17(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w17, this, R.drawable.w17);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w17, this, R.drawable.w17);
     }
 
     public void w18(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w18, this, R.drawable.w18);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w18, this, R.drawable.w18);
     }
 
     public void w19(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w19, this, R.drawable.w19);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w19, this, R.drawable.w19);
     }
 
 
@@ -120,47 +120,47 @@ public void w1(View view) {
 
 
     public void w20(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w20, this, R.drawable.w20);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w20, this, R.drawable.w20);
     }
 
     public void w21(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w21, this, R.drawable.w21);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w21, this, R.drawable.w21);
     }
 
     public void w22(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w22, this, R.drawable.w22);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w22, this, R.drawable.w22);
     }
 
     public void w23(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w23, this, R.drawable.w23);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w23, this, R.drawable.w23);
     }
 
     public void w24(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w24, this, R.drawable.w24);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w24, this, R.drawable.w24);
     }
 
     public void w25(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w25, this, R.drawable.w25);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w25, this, R.drawable.w25);
     }
 
     public void w26(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w26, this, R.drawable.w26);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w26, this, R.drawable.w26);
     }
 
     public void w27(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w27, this, R.drawable.w27);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w27, this, R.drawable.w27);
     }
 
     public void w28(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w28, this, R.drawable.w28);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w28, this, R.drawable.w28);
     }
 
     public void w29(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w29, this, R.drawable.w29);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w29, this, R.drawable.w29);
     }
 
     public void w30(View view) {
-        wallpaper = a_2.c(layout, R.drawable.w30, this, R.drawable.w30);
+        wallpaper = WallpaperPicker.pick(layout, R.drawable.w30, this, R.drawable.w30);
     }
 
 /**

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
  * Wallpaper selection helper: shows one drawable as the layout's background and decodes another
  * as the bitmap to apply.
  */
-public final class a_2 {
-    public static Bitmap c(final RelativeLayout layout, final int background, final Context context, final int bitmap) {
+public final class WallpaperPicker {
+    public static Bitmap pick(final RelativeLayout layout, final int background, final Context context, final int bitmap) {
         layout.setBackgroundResource(background);
         return BitmapFactory.decodeResource(context.getResources(), bitmap);
     }
