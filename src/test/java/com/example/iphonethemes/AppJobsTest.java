@@ -159,9 +159,12 @@ public class AppJobsTest {
     @Test
     public void playServicesKindsReachTheirCallbacks() {
         p_2 p = new p_2();
-        List<Object> reasons = new ArrayList<>();
+        List<String> reasons = new ArrayList<>();
         p.b = (Api.Client) Proxy.newProxyInstance(Api.Client.class.getClassLoader(), new Class<?>[] {Api.Client.class},
-                (client, method, args) -> reasons.add(method.getName() + " " + args[0]) ? null : null);
+                (client, method, args) -> {
+                    reasons.add(method.getName() + " " + args[0]);
+                    return null;
+                });
         o_2 o = new o_2();
         o.b = p;
         z_2 z = new z_2();
